@@ -1,0 +1,14 @@
+// Stand-in: gson's @SerializedName annotation under its short name.
+package com.google.gson.a;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface c {
+    String a();
+    String[] b() default {};
+}

@@ -1,0 +1,13 @@
+// Stand-in: gson's @Since annotation under its short name.
+package com.google.gson.a;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.TYPE})
+public @interface d {
+    double a();
+}
