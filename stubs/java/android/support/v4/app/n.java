@@ -34,7 +34,11 @@ public abstract class n {
 
     public void show(ViewPager pager, int position) {
         this.pager = pager;
+        // The old page goes first: the pages look their views up through the activity.
+        if (shown != null) {
+            fragmentManager.manager.beginTransaction().remove(shown).commitNow();
+        }
         shown = a(position);
-        fragmentManager.manager.beginTransaction().replace(pager.getId(), shown).commitNow();
+        fragmentManager.manager.beginTransaction().add(pager.getId(), shown).commitNow();
     }
 }
