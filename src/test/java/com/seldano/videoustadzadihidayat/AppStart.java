@@ -1,8 +1,5 @@
 package com.seldano.videoustadzadihidayat;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,9 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -44,20 +39,16 @@ public class AppStart {
             }
             System.out.println("Toolbar: " + ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
             System.out.println("Tabs: " + Screens.texts(activity.findViewById(R.id.tabs)));
-            View shown = activity.findViewById(R.id.video_list) != null ? activity.findViewById(R.id.video_list) : activity.findViewById(R.id.gridView);
-            AdapterView<?> list = (AdapterView<?>) shown;
+            View shown = activity.findViewById(R.id.video_list);
+            AdapterView<?> list = (AdapterView<?>) (shown != null ? shown : activity.findViewById(R.id.gridView));
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 System.out.println("Row: " + Screens.texts(list.getAdapter().getView(i, null, list)));
             }
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) {
-                    System.out.println("Dialog: " + Screens.texts(dialog.getWindow().getDecorView()));
-                }
-            }
+            System.out.println("Dialogs: " + Screens.dialogTexts());
             if (ShadowToast.shownToastCount() > 0) {
                 System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
             }
-            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            for (Intent started; (started = Screens.started()) != null; ) {
                 System.out.println("Started: " + started);
             }
             View window = activity.getWindow().getDecorView();
