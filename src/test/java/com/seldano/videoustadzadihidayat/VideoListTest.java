@@ -20,7 +20,9 @@ import com.seldano.videoustadzadihidayat.intro.IntroActivity;
 import com.seldano.videoustadzadihidayat.seed.VideoSeeder;
 import com.seldano.videoustadzadihidayat.util.AppPreferences;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +74,11 @@ public class VideoListTest {
         MainActivity activity = Screens.launch();
         ListView list = activity.findViewById(R.id.video_list);
         store(7L, "tujuh");
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
         shadowOf(list).getOnScrollListener().onScroll(list, 0, 1, 1);
+        shadowOf(list).getOnScrollListener().onScroll(list, 0, 1, 1);
+        queued.forEach(Runnable::run);
         Screens.idle();
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("tujuh", ((Video) list.getItemAtPosition(1)).getTitle());

@@ -255,6 +255,7 @@ public final class VideoListFragment extends Fragment {
                         Long lastId = ((Video) listView.getItemAtPosition(totalItemCount - 1)).getId();
 
                         new StringBuilder("lastItem : ").append(lastItem).append(" of ").append(Video.count(Video.class));
+                        loading = true;
                         new LoadMoreTask().execute(lastId.intValue());
                     }
                 }
@@ -316,10 +317,6 @@ public final class VideoListFragment extends Fragment {
     final class LoadMoreTask extends AsyncTask<Integer, List<Video>, List<Video>> {
         @Override
         protected List<Video> doInBackground(Integer... ID) {
-            // Set on the background thread and cleared in onPostExecute. While it is true,
-            // onScroll starts no further task.
-            loading = true;
-
             List videos = Video.find(Video.class, "id < ?", new String[]{Integer.toString(ID[0])}, null, "id desc", null);
             return videos;
         }
@@ -331,6 +328,8 @@ public final class VideoListFragment extends Fragment {
             adapter.notifyDataSetChanged();
             adapter.notifyDataSetChanged();
 
+            // Set by onScroll before the task starts. While it is true, onScroll starts no
+            // further task.
             loading = false;
         }
     }
