@@ -52,7 +52,7 @@ public class RefreshTest {
     }
 
     @Test
-    public void pullWithTheServerDownOnlyStopsTheSpinner() throws Exception {
+    public void pullWithTheServerDownStopsTheSpinnerAndTellsTheUser() throws Exception {
         MainActivity activity = Screens.launch();
         new AppPreferences(activity).markInit2Loaded();
         pull(activity);
@@ -60,7 +60,7 @@ public class RefreshTest {
         Screens.settle(() -> !spinning(activity));
         assertFalse(spinning(activity));
         assertEquals(11, Video.count(Video.class));
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("error network : "));
     }
 
     private static void pull(MainActivity activity) {
