@@ -247,7 +247,7 @@ public class MainActivity extends d {
                 request.a(new com.a.e.g() {
                     @Override
                     public void a(com.a.c.a_2 error) {
-                        Toast.makeText(MainActivity.this, new StringBuilder("error network : ").append(error.getMessage()), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(MainActivity.this, "error network : " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -284,7 +284,7 @@ public class MainActivity extends d {
                                 Toast.makeText(MainActivity.this, "Maaf, belum ada video terbaru.", Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
-                            Toast.makeText(MainActivity.this, new StringBuilder("error response : ").append(e.getMessage()), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(MainActivity.this, "error response : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                     }

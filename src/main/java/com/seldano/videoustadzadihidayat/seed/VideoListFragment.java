@@ -142,7 +142,7 @@ public final class VideoListFragment extends Fragment {
                                 anr.a(new g() {
                                     @Override
                                     public void a(com.a.c.a_2 anError) {
-                                        Toast.makeText(getContext(), new StringBuilder("error network : ").append(anError.getMessage()), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getContext(), "error network : " + anError.getMessage(), Toast.LENGTH_SHORT).show();
                                         // A network error shows its message and stops the
                                         // spinner. No rows or adapters change.
                                         refreshLayout.setRefreshing(false);
@@ -204,7 +204,7 @@ public final class VideoListFragment extends Fragment {
                                                 });
                                             }
                                         } catch (JSONException e) {
-                                            Toast.makeText(getContext(), new StringBuilder("error response : ").append(e.getMessage()), Toast.LENGTH_SHORT).show();
+                                            Toast.makeText(getContext(), "error response : " + e.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
                                         // This runs after either branch and after a JSONException,
                                         // so the spinner stops whenever any response arrives.
