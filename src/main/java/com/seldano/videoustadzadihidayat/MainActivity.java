@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.youtube.player.YouTubeApiServiceUtil;
 import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.orm.SugarRecord;
 import com.seldano.videoustadzadihidayat.db.Video;
 import com.seldano.videoustadzadihidayat.intro.IntroActivity;
 import com.seldano.videoustadzadihidayat.tabslider.SlidingTabLayout;
@@ -275,7 +276,7 @@ public class MainActivity extends d {
                                     );
                                 }
 
-                                com.b.d.saveInTx(videos);
+                                SugarRecord.saveInTx(videos);
                                 // Works with getItemPosition returning -2, so both tab pages are
                                 // rebuilt with the new data.
                                 viewPager.getAdapter().notifyDataSetChanged();

@@ -2,7 +2,7 @@ package com.seldano.videoustadzadihidayat;
 
 import android.app.Application;
 
-import com.b.b_2;
+import com.orm.SugarContext;
 
 public class MyApp extends Application {
 
@@ -10,13 +10,13 @@ public class MyApp extends Application {
 	public void onCreate() {
 		super.onCreate();
         // Runs once per process start, before any activity is created.
-        b_2.a(this);
+        SugarContext.init(this);
 	}
 
 	@Override
 	public void onTerminate() {
 		super.onTerminate();
-        b_2.b();
+        SugarContext.terminate();
 	}
 
 }

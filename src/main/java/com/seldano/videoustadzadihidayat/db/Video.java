@@ -1,13 +1,13 @@
 package com.seldano.videoustadzadihidayat.db;
 
-import com.b.d;
+import com.orm.SugarRecord;
 import com.orm.dsl.Column;
 
 /**
  * One stored video. The queries name the favourite column isFavourite, so the column keeps that
  * name.
  */
-public class Video extends d {
+public class Video extends SugarRecord {
 
     String videoId;
     String title;

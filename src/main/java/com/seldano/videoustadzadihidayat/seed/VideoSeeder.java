@@ -1,6 +1,6 @@
 package com.seldano.videoustadzadihidayat.seed;
 
-import com.b.d;
+import com.orm.SugarRecord;
 import com.seldano.videoustadzadihidayat.db.Video;
 
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ import java.util.List;
 public final class VideoSeeder {
 
     /**
-     * Builds every seed row in memory and then hands the whole list over in a single d.saveInTx
-     * call. Nothing here checks what is already stored. Whether a second run adds duplicate rows
-     * depends on how Video and d handle an existing key.
+     * Builds every seed row in memory and then hands the whole list over in a single
+     * SugarRecord.saveInTx call. Nothing here checks what is already stored. Whether a second run
+     * adds duplicate rows depends on how Video and SugarRecord handle an existing key.
      */
     public static void seedVideos() {
-        // List order is the order the rows are handed to d.saveInTx. Insert new entries where they
-        // should fall in that sequence, not just anywhere in the block.
+        // List order is the order the rows are handed to SugarRecord.saveInTx. Insert new entries
+        // where they should fall in that sequence, not just anywhere in the block.
         List<Video> videos = new ArrayList<>();
         // Every entry follows the same five-argument shape. First is an 11-character key made of
         // letters, digits, '-' and '_'; a key may begin with '-' or '_'. Then come the title, the
@@ -161,8 +161,8 @@ public final class VideoSeeder {
         videos.add(new Video("XlYtiHG-ldc","Hukum Ziarah Kubur. Dilarang Jika Melakukan Ini - Ustadz Adi Hidayat LC MA","Audio Dakwah",4.81949472427, 0));
         videos.add(new Video("rVW5F7ZRl2I","Ada Apa, 'Saya Prihatin dengan Indonesia Saat Ini' - Ustadz Adi Hidayat LC MA","Audio Dakwah",4.91526651382, 0));
         // The save happens once, after all entries are added. An exception in any constructor
-        // above stops the method before anything is handed to d.
-        d.saveInTx(videos);
+        // above stops the method before anything is handed to SugarRecord.
+        SugarRecord.saveInTx(videos);
     }
 
     /**
