@@ -12,7 +12,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     Toolbar toolbar;
     ViewPager viewPager;
@@ -96,7 +96,7 @@ public class MainActivity extends d {
 
         toolbar=(Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a();
+        getSupportActionBar().show();
 
         // Assiging the Sliding Tab Layout View
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(),tabTitles,tabCount);
@@ -277,8 +277,8 @@ public class MainActivity extends d {
                                 }
 
                                 SugarRecord.saveInTx(videos);
-                                // Works with getItemPosition returning -2, so both tab pages are
-                                // rebuilt with the new data.
+                                // Works with getItemPosition returning POSITION_NONE, so both tab
+                                // pages are rebuilt with the new data.
                                 viewPager.getAdapter().notifyDataSetChanged();
                                 Toast.makeText(MainActivity.this, countVideo + " video baru telah ditambahkan." , Toast.LENGTH_SHORT).show();
                             } else {

@@ -1,18 +1,18 @@
 package com.seldano.videoustadzadihidayat;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.seldano.videoustadzadihidayat.ui.FavouriteFragment;
 import com.seldano.videoustadzadihidayat.seed.VideoListFragment;
 
-public final class TabPagerAdapter extends n {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
 
     private CharSequence titles[];
     private int count;
 
-    TabPagerAdapter(j fm,CharSequence mTitles[],int pageCount){
+    TabPagerAdapter(FragmentManager fm,CharSequence mTitles[],int pageCount){
         super(fm);
         this.titles=mTitles;
         this.count=pageCount;
@@ -20,7 +20,7 @@ public final class TabPagerAdapter extends n {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
 
         switch (position) {
             case 1:
@@ -44,7 +44,7 @@ public final class TabPagerAdapter extends n {
     // pages are always rebuilt when the data set changes
     @Override
     public final int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
 }

@@ -3,7 +3,7 @@
 package android.support.v4.view;
 
 import android.content.Context;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -12,7 +12,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    private n adapter;
+    private FragmentStatePagerAdapter adapter;
     private int currentItem;
     private OnPageChangeListener listener;
 
@@ -20,12 +20,12 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(n adapter) {
+    public void setAdapter(FragmentStatePagerAdapter adapter) {
         this.adapter = adapter;
         adapter.show(this, currentItem);
     }
 
-    public n getAdapter() {
+    public FragmentStatePagerAdapter getAdapter() {
         return adapter;
     }
 

@@ -10,28 +10,28 @@ public class AlertDialog {
             super(context);
         }
 
-        public Builder a(CharSequence title) {
-            setTitle(title);
+        @Override
+        public Builder setTitle(CharSequence title) {
+            super.setTitle(title);
             return this;
         }
 
-        public Builder b(CharSequence message) {
-            setMessage(message);
+        @Override
+        public Builder setMessage(CharSequence message) {
+            super.setMessage(message);
             return this;
         }
 
-        public Builder b(CharSequence text, DialogInterface.OnClickListener listener) {
-            setPositiveButton(text, listener);
+        @Override
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            super.setPositiveButton(text, listener);
             return this;
         }
 
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
-            setNegativeButton(text, listener);
+        @Override
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            super.setNegativeButton(text, listener);
             return this;
-        }
-
-        public android.app.AlertDialog b() {
-            return show();
         }
     }
 }

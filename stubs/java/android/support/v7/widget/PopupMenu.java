@@ -1,29 +1,14 @@
-// Stand-in: the support library's popup menu, over the framework's popup menu. Field a is its
-// menu, c the click listener, and b.a() shows the menu with c as its listener.
+// Stand-in: the support library's popup menu, here the framework popup menu under this name.
 package android.support.v7.widget;
 
 import android.content.Context;
-import android.view.Menu;
 import android.view.View;
 
-public class PopupMenu {
+public class PopupMenu extends android.widget.PopupMenu {
     public interface OnMenuItemClickListener extends android.widget.PopupMenu.OnMenuItemClickListener {
     }
 
-    public final class Helper {
-        public void a() {
-            popup.setOnMenuItemClickListener(c);
-            popup.show();
-        }
-    }
-
-    private final android.widget.PopupMenu popup;
-    public final Menu a;
-    public final Helper b = new Helper();
-    public OnMenuItemClickListener c;
-
     public PopupMenu(Context context, View anchor) {
-        popup = new android.widget.PopupMenu(context, anchor);
-        a = popup.getMenu();
+        super(context, anchor);
     }
 }

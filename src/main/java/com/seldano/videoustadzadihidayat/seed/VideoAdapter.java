@@ -85,7 +85,7 @@ public final class VideoAdapter extends BaseAdapter {
         // A new menu is built on every bind. Its single item text must match a case in the switch
         // below exactly. Otherwise the click returns false and nothing changes.
         final PopupMenu popupMenu = new PopupMenu(convertView.getContext(), holder.popupButton);
-        Menu menu = popupMenu.a;
+        Menu menu = popupMenu.getMenu();
 
         int is_favourite = (int) videos.get(position).getIsFavourite();
         if (is_favourite == 1) {
@@ -140,7 +140,7 @@ public final class VideoAdapter extends BaseAdapter {
             public void onClick(final View view) {
                 final View rootView = view.getRootView();
 
-                popupMenu.c = new PopupMenu.OnMenuItemClickListener() {
+                popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         VideoSeeder videoRepo = new VideoSeeder();
@@ -173,9 +173,9 @@ public final class VideoAdapter extends BaseAdapter {
                         // False when the item title matched no case.
                         return is_success;
                     }
-                };
+                });
 
-                popupMenu.b.a();
+                popupMenu.show();
             }
         });
 

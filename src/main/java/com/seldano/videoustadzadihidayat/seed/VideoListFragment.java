@@ -268,9 +268,9 @@ public final class VideoListFragment extends Fragment {
                     final Video itemValue = (Video) listView.getItemAtPosition(position);
 
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity())
-                            .a("Simpan sebagai Video Favorit?")
-                            .b(itemValue.getTitle())
-                            .b("Ya", new DialogInterface.OnClickListener() {
+                            .setTitle("Simpan sebagai Video Favorit?")
+                            .setMessage(itemValue.getTitle())
+                            .setPositiveButton("Ya", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // After the favourite is set, the pager adapter is notified so
@@ -283,13 +283,13 @@ public final class VideoListFragment extends Fragment {
                                     Toast.makeText(view.getRootView().getContext(), "Video telah disimpan ke favorit", Toast.LENGTH_SHORT).show();
                                 }
                             })
-                            .a("Tidak", new DialogInterface.OnClickListener() {
+                            .setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             });
-                    alertBuilder.b();
+                    alertBuilder.show();
 
                     return true;
                 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +21,6 @@ import com.seldano.videoustadzadihidayat.R;
 import com.seldano.videoustadzadihidayat.db.Video;
 import com.seldano.videoustadzadihidayat.seed.VideoAdapter;
 import com.seldano.videoustadzadihidayat.seed.VideoSeeder;
-
-import android.support.v7.app.c;
 
 import java.util.List;
 
@@ -83,10 +82,10 @@ public final class FavouriteFragment extends Fragment {
             favouriteList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
                 @Override public boolean onItemLongClick(AdapterView<?> parent, final View view, int position, long id) {
                     final Video itemAtPosition = (Video) parent.getItemAtPosition(position);
-                    new c.a(getActivity())
-                            .a("Hapus dari Video Favorit?")
-                            .b(itemAtPosition.getTitle())
-                            .b("Ya", new DialogInterface.OnClickListener() {
+                    new AlertDialog.Builder(getActivity())
+                            .setTitle("Hapus dari Video Favorit?")
+                            .setMessage(itemAtPosition.getTitle())
+                            .setPositiveButton("Ya", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     // The adapter's list is not edited here, so the row stays
                                     // visible until the pager rebuilds the page.
@@ -98,11 +97,11 @@ public final class FavouriteFragment extends Fragment {
 
                                     Toast.makeText(view.getRootView().getContext(), "Video telah dihapus dari favorit", Toast.LENGTH_SHORT).show();
                                 }
-                            }).a("Tidak", new DialogInterface.OnClickListener() {
+                            }).setNegativeButton("Tidak", new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                     dialog.dismiss();
                                 }
-                            }).b();
+                            }).show();
                     // Returning true consumes the long press, so the normal click listener does
                     // not also start playback.
                     return true;

@@ -2,12 +2,10 @@
 // framework's fragment manager.
 package android.support.v4.app;
 
-import android.app.FragmentManager;
+public class FragmentManager {
+    final android.app.FragmentManager manager;
 
-public class j {
-    final FragmentManager manager;
-
-    public j(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         this.manager = manager;
     }
 }

@@ -1,20 +1,23 @@
 // Stand-in: the support library's fragment pager adapter. It puts the page that its pager shows
 // into the pager as a fragment, and puts a fresh one in its place when the data set changes and
-// getItemPosition answers -2 (no longer there).
+// getItemPosition answers POSITION_NONE (no longer there).
 package android.support.v4.app;
 
 import android.support.v4.view.ViewPager;
 
-public abstract class n {
-    private final j fragmentManager;
+public abstract class FragmentStatePagerAdapter {
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
+    private final FragmentManager fragmentManager;
     private ViewPager pager;
     private Fragment shown;
 
-    public n(j fragmentManager) {
+    public FragmentStatePagerAdapter(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract Fragment a(int position);
+    public abstract Fragment getItem(int position);
 
     public abstract int getCount();
 
@@ -23,11 +26,11 @@ public abstract class n {
     }
 
     public int getItemPosition(Object object) {
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     public void notifyDataSetChanged() {
-        if (shown != null && getItemPosition(shown) == -2) {
+        if (shown != null && getItemPosition(shown) == POSITION_NONE) {
             show(pager, pager.getCurrentItem());
         }
     }
@@ -38,7 +41,7 @@ public abstract class n {
         if (shown != null) {
             fragmentManager.manager.beginTransaction().remove(shown).commitNow();
         }
-        shown = a(position);
+        shown = getItem(position);
         fragmentManager.manager.beginTransaction().add(pager.getId(), shown).commitNow();
     }
 }

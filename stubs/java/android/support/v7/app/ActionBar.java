@@ -1,16 +1,14 @@
 // Stand-in: the support library's action bar, over the framework's action bar.
 package android.support.v7.app;
 
-import android.app.ActionBar;
+public class ActionBar {
+    private final android.app.ActionBar bar;
 
-public class a {
-    private final ActionBar bar;
-
-    a(ActionBar bar) {
+    ActionBar(android.app.ActionBar bar) {
         this.bar = bar;
     }
 
-    public void a() {
+    public void show() {
         bar.show();
     }
 }

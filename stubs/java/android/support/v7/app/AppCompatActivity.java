@@ -3,19 +3,19 @@
 package android.support.v7.app;
 
 import android.app.Activity;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.Toolbar;
 
-public class d extends Activity {
+public class AppCompatActivity extends Activity {
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public a getSupportActionBar() {
-        return new a(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 
-    public j getSupportFragmentManager() {
-        return new j(getFragmentManager());
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
     }
 }
