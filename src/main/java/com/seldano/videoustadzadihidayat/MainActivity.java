@@ -20,6 +20,11 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.afollestad.materialdialogs.f;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.AnalyticsListener;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.github.a.a.a_2$1;
 import com.github.a.a.j;
 import com.google.android.gms.ads.AdRequest;
@@ -238,21 +243,21 @@ public class MainActivity extends AppCompatActivity {
 
                 new VideoSeeder();
 
-                com.a.a.a_2 request = com.a.a_2.a(getString(R.string.url_data))
-                        .a("last_row", Long.toString(Video.count(Video.class)))
-                        .a();
+                ANRequest request = AndroidNetworking.get(getString(R.string.url_data))
+                        .addQueryParameter("last_row", Long.toString(Video.count(Video.class)))
+                        .build();
 
-                request.n = new com.a.e.a_2() {
-                };
+                request.setAnalyticsListener(new AnalyticsListener() {
+                });
 
-                request.a(new com.a.e.g() {
+                request.getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
-                    public void a(com.a.c.a_2 error) {
+                    public void onError(ANError error) {
                         Toast.makeText(MainActivity.this, "error network : " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         try {
                             response.getString(getString(R.string.resp_status));
                             String countVideo = response.getString(getString(R.string.resp_count));

@@ -16,13 +16,17 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.AnalyticsListener;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.baoyz.widget.PullRefreshLayout;
 import com.google.android.youtube.player.YouTubeIntents;
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import com.seldano.videoustadzadihidayat.R;
 import com.seldano.videoustadzadihidayat.db.Video;
 import com.seldano.videoustadzadihidayat.util.AppPreferences;
-import com.a.e.g;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,17 +135,17 @@ public final class VideoListFragment extends Fragment {
 
                                 // last_row carries the local row count, not the highest id. With
                                 // the 11 starter videos it sends "11".
-                                com.a.a.a_2.a_3 request = com.a.a_2.a(getString(R.string.url_data))
-                                        .a("last_row", Long.toString(Video.count(Video.class)));
+                                ANRequest.GetRequestBuilder request = AndroidNetworking.get(getString(R.string.url_data))
+                                        .addQueryParameter("last_row", Long.toString(Video.count(Video.class)));
 
-                                com.a.a.a_2 anr = request.a();
+                                ANRequest anr = request.build();
 
-                                anr.n = new com.a.e.a_2() {
-                                };
+                                anr.setAnalyticsListener(new AnalyticsListener() {
+                                });
 
-                                anr.a(new g() {
+                                anr.getAsJSONObject(new JSONObjectRequestListener() {
                                     @Override
-                                    public void a(com.a.c.a_2 anError) {
+                                    public void onError(ANError anError) {
                                         Toast.makeText(getContext(), "error network : " + anError.getMessage(), Toast.LENGTH_SHORT).show();
                                         // A network error shows its message and stops the
                                         // spinner. No rows or adapters change.
@@ -149,7 +153,7 @@ public final class VideoListFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void a(JSONObject response) {
+                                    public void onResponse(JSONObject response) {
                                         try {
                                             // If the status or count field is missing,
                                             // JSONException jumps to the catch and nothing is

@@ -1,13 +1,15 @@
-// Stand-in: the HTTP client's GET request under its short name. a(listener) sends it off the main
-// thread and answers on the main thread with the body as a JSON object, or with an error when the
+// Stand-in: the HTTP client's GET request. getAsJSONObject(listener) sends it off the main thread
+// and answers on the main thread with the body as a JSON object, or with an error when the
 // connection fails, the status is not 2xx or the body is no JSON object.
-package com.a.a;
+package com.androidnetworking.common;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.a.e.g;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.AnalyticsListener;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -16,39 +18,42 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-public class a_2 {
-    public static class a_3 {
+public class ANRequest {
+    public static class GetRequestBuilder {
         private final Uri.Builder uri;
 
-        public a_3(String url) {
+        public GetRequestBuilder(String url) {
             uri = Uri.parse(url).buildUpon();
         }
 
-        public a_3 a(String name, String value) {
+        public GetRequestBuilder addQueryParameter(String name, String value) {
             uri.appendQueryParameter(name, value);
             return this;
         }
 
-        public a_2 a() {
-            return new a_2(uri.build().toString());
+        public ANRequest build() {
+            return new ANRequest(uri.build().toString());
         }
     }
 
     private final String url;
-    public com.a.e.a_2 n;
 
-    a_2(String url) {
+    ANRequest(String url) {
         this.url = url;
     }
 
-    public void a(final g listener) {
+    // Nothing here reports analytics, so the listener is not kept.
+    public void setAnalyticsListener(AnalyticsListener listener) {
+    }
+
+    public void getAsJSONObject(final JSONObjectRequestListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
                 JSONObject response = new JSONObject(get());
-                main.post(() -> listener.a(response));
+                main.post(() -> listener.onResponse(response));
             } catch (Exception e) {
-                main.post(() -> listener.a(new com.a.c.a_2(e)));
+                main.post(() -> listener.onError(new ANError(e)));
             }
         }).start();
     }
