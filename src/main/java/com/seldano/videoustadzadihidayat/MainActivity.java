@@ -19,7 +19,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
@@ -27,6 +27,7 @@ import com.androidnetworking.interfaces.AnalyticsListener;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.github.a.a.a_2$1;
 import com.github.a.a.j;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.youtube.player.YouTubeApiServiceUtil;
@@ -127,21 +128,21 @@ public class MainActivity extends AppCompatActivity {
 
         if (id==R.id.menu_about) {
 
-            new com.github.a.b.b.a_2(MainActivity.this)
-                    .a(":: ExampleDev")
-                    .b("ExampleDev merupakan salah satu pengembang aplikasi Android yang masih baru. Dengan semangat dan kerja keras berusaha untuk menghadirkan aplikasi-aplikasi yang bermanfaat bagi Anda dan gratis tentunya.\n\nJika Anda telah menggunakan dan terbantu dengan aplikasi yang kami buat maka itu merupakan kabar yang menggembirakan untuk kami.\n\nAkhir kata, dukung kami agar dapat terus berkarya. Terimakasih.")
-                    .a(Integer.valueOf(R.drawable.banner))
-                    .a(Boolean.valueOf(true))
-                    .b(Boolean.valueOf(false))
-                    .c("Tutup").a(new f.j() {
+            new MaterialStyledDialog.Builder(MainActivity.this)
+                    .setTitle(":: ExampleDev")
+                    .setDescription("ExampleDev merupakan salah satu pengembang aplikasi Android yang masih baru. Dengan semangat dan kerja keras berusaha untuk menghadirkan aplikasi-aplikasi yang bermanfaat bagi Anda dan gratis tentunya.\n\nJika Anda telah menggunakan dan terbantu dengan aplikasi yang kami buat maka itu merupakan kabar yang menggembirakan untuk kami.\n\nAkhir kata, dukung kami agar dapat terus berkarya. Terimakasih.")
+                    .setHeaderDrawable(R.drawable.banner)
+                    .withDialogAnimation(true)
+                    .setCancelable(false)
+                    .setPositiveText("Tutup").onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(f f) {
-                    f.dismiss();
+                public void onClick(MaterialDialog dialog) {
+                    dialog.dismiss();
                 }
             })
-                    .d("FB Page").b(new f.j() {
+                    .setNegativeText("FB Page").onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(f f) {
+                public void onClick(MaterialDialog dialog) {
                     Uri uri = Uri.parse("https://www.facebook.com/examplepage");
                     Context con=MainActivity.this.getApplicationContext();
 
@@ -171,7 +172,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             })
 
-                    .a();
+                    .show();
 
         }
 
