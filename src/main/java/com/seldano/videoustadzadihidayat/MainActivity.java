@@ -25,8 +25,10 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.AnalyticsListener;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.github.a.a.a_2$1;
-import com.github.a.a.j;
+import com.github.javiersantos.appupdater.AppUpdater;
+import com.github.javiersantos.appupdater.LibraryListener;
+import com.github.javiersantos.appupdater.UtilsAsync;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -82,15 +84,16 @@ public class MainActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // check the Play Store for a newer version of the app
-        com.github.a.a.a_2 updater = new com.github.a.a.a_2(MainActivity.this);
-        updater.d_3 = com.github.a.a.a.d.GOOGLE_PLAY;
-        updater.j = "Update Aplikasi";
-        updater.k = "Versi terbaru dari aplikasi ini sudah tersedia di PlayStore, silahkan lakukan update mendapatkan versi yang lebih stabil dan fitur terbaru.";
-        updater.m = "Update sekarang";
-        updater.l_2 = "Update nanti";
-        updater.n = "Jangan tampilkan pesan ini lagi";
-        updater.q = new j.a_2(updater.a, false, updater.d_3, updater.f_3, updater.g, new a_2$1(updater));
-        updater.q.execute(new Void[0]);
+        AppUpdater updater = new AppUpdater(MainActivity.this);
+        updater.updateFrom = UpdateFrom.GOOGLE_PLAY;
+        updater.titleUpdate = "Update Aplikasi";
+        updater.descriptionUpdate = "Versi terbaru dari aplikasi ini sudah tersedia di PlayStore, silahkan lakukan update mendapatkan versi yang lebih stabil dan fitur terbaru.";
+        updater.btnUpdate = "Update sekarang";
+        updater.btnDismiss = "Update nanti";
+        updater.btnDisable = "Jangan tampilkan pesan ini lagi";
+        updater.latestAppVersion = new UtilsAsync.LatestAppVersion(updater.context, false, updater.updateFrom,
+                updater.repository, updater.url, new LibraryListener(updater));
+        updater.latestAppVersion.execute();
 
         // Shows the error dialog when the YouTube API service is unavailable; the rest of setup
         // continues either way.

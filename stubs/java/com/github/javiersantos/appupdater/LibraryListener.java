@@ -1,6 +1,6 @@
 // Stand-in: the update checker's answer listener: when the store's latest version is newer than the
 // installed one and the user has not chosen "never again", it shows the update dialog.
-package com.github.a.a;
+package com.github.javiersantos.appupdater;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
@@ -10,15 +10,15 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-public class a_2$1 {
-    private final a_2 updater;
+public class LibraryListener {
+    private final AppUpdater updater;
 
-    public a_2$1(a_2 updater) {
+    public LibraryListener(AppUpdater updater) {
         this.updater = updater;
     }
 
-    public void a(String latestVersion) {
-        final Context context = updater.a;
+    public void onSuccess(String latestVersion) {
+        final Context context = updater.context;
         final SharedPreferences prefs = context.getSharedPreferences("app_updater", Context.MODE_PRIVATE);
         String installedVersion;
         try {
@@ -30,11 +30,11 @@ public class a_2$1 {
             return;
         }
         new AlertDialog.Builder(context)
-                .setTitle(updater.j)
-                .setMessage(updater.k)
-                .setPositiveButton(updater.m, (dialog, which) -> openStore(context))
-                .setNeutralButton(updater.l_2, null)
-                .setNegativeButton(updater.n, (dialog, which) -> prefs.edit().putBoolean("never_again", true).apply())
+                .setTitle(updater.titleUpdate)
+                .setMessage(updater.descriptionUpdate)
+                .setPositiveButton(updater.btnUpdate, (dialog, which) -> openStore(context))
+                .setNeutralButton(updater.btnDismiss, null)
+                .setNegativeButton(updater.btnDisable, (dialog, which) -> prefs.edit().putBoolean("never_again", true).apply())
                 .show();
     }
 

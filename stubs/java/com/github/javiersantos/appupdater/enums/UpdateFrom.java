@@ -1,6 +1,6 @@
 // Stand-in: the update checker's source of the latest version.
-package com.github.a.a.a;
+package com.github.javiersantos.appupdater.enums;
 
-public enum d {
+public enum UpdateFrom {
     GOOGLE_PLAY
 }

@@ -1,25 +1,26 @@
 // Stand-in: the update checker's lookup task: it asks the store on this machine for the latest
 // version of the app's package and hands it to the listener; a failed lookup hands on nothing.
-package com.github.a.a;
+package com.github.javiersantos.appupdater;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 
-import com.github.a.a.a.d;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class j {
+public class UtilsAsync {
     static final String STORE = "http://localhost:8089/store";
 
-    public static class a_2 extends AsyncTask<Void, Void, String> {
+    public static class LatestAppVersion extends AsyncTask<Void, Void, String> {
         private final Context context;
-        private final a_2$1 listener;
+        private final LibraryListener listener;
 
-        public a_2(Context context, boolean fromUtils, d source, String repository, String url, a_2$1 listener) {
+        public LatestAppVersion(Context context, boolean fromUtils, UpdateFrom source, String repository,
+                String url, LibraryListener listener) {
             this.context = context;
             this.listener = listener;
         }
@@ -43,7 +44,7 @@ public class j {
         @Override
         protected void onPostExecute(String latestVersion) {
             if (latestVersion != null) {
-                listener.a(latestVersion);
+                listener.onSuccess(latestVersion);
             }
         }
     }
