@@ -160,7 +160,6 @@ public class MainActivity extends AppCompatActivity {
                             uri = Uri.parse("fb://page/examplepage");
                         }
                     } catch (PackageManager.NameNotFoundException e) {
-                        new StringBuilder("Error: ").append(e.getMessage());
                     }
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -245,8 +244,6 @@ public class MainActivity extends AppCompatActivity {
                 new VideoUpdateTask().execute();
             } else {
 
-                new VideoSeeder();
-
                 ANRequest request = AndroidNetworking.get(getString(R.string.url_data))
                         .addQueryParameter("last_row", Long.toString(Video.count(Video.class)))
                         .build();
@@ -309,7 +306,6 @@ public class MainActivity extends AppCompatActivity {
     private final class VideoUpdateTask extends AsyncTask {
         @Override
         protected final Object doInBackground(Object[] params) {
-            new VideoSeeder();
             VideoSeeder.seedVideos();
             return VideoSeeder.getAllVideos();
         }

@@ -87,7 +87,7 @@ public final class VideoAdapter extends BaseAdapter {
         final PopupMenu popupMenu = new PopupMenu(convertView.getContext(), holder.popupButton);
         Menu menu = popupMenu.getMenu();
 
-        int is_favourite = (int) videos.get(position).getIsFavourite();
+        int is_favourite = videos.get(position).getIsFavourite();
         if (is_favourite == 1) {
             holder.ratingIcon.setImageResource(android.R.drawable.star_on);
             menu.add("Hapus dari favorit");
@@ -145,7 +145,7 @@ public final class VideoAdapter extends BaseAdapter {
                     public boolean onMenuItemClick(MenuItem item) {
                         VideoSeeder videoRepo = new VideoSeeder();
 
-                        ViewPager viewPager = (ViewPager) rootView.getRootView().findViewById(R.id.pager);
+                        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.pager);
                         boolean is_success = false;
 
                         switch (item.getTitle().toString()) {
@@ -155,7 +155,7 @@ public final class VideoAdapter extends BaseAdapter {
 
                                 is_success = true;
 
-                                Toast.makeText(rootView.getRootView().getContext(), "Video telah disimpan ke favorit", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(rootView.getContext(), "Video telah disimpan ke favorit", Toast.LENGTH_SHORT).show();
 
                                 break;
 
@@ -165,7 +165,7 @@ public final class VideoAdapter extends BaseAdapter {
 
                                 is_success = true;
 
-                                Toast.makeText(rootView.getRootView().getContext(), "Video telah dihapus dari favorit", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(rootView.getContext(), "Video telah dihapus dari favorit", Toast.LENGTH_SHORT).show();
 
                                 break;
                         }

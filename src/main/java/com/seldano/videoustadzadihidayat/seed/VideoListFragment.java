@@ -130,9 +130,6 @@ public final class VideoListFragment extends Fragment {
                                 new LoadVideosTask().execute();
                             } else {
                                 // ask the server for videos newer than the ones stored locally
-                                new StringBuilder("jml adpter: ").append(adapter.getCount());
-                                new StringBuilder("jml source: ").append(Video.count(Video.class));
-
                                 // last_row carries the local row count, not the highest id. With
                                 // the 11 starter videos it sends "11".
                                 ANRequest.GetRequestBuilder request = AndroidNetworking.get(getString(R.string.url_data))
@@ -258,7 +255,6 @@ public final class VideoListFragment extends Fragment {
                         // for the task argument.
                         Long lastId = ((Video) listView.getItemAtPosition(totalItemCount - 1)).getId();
 
-                        new StringBuilder("lastItem : ").append(lastItem).append(" of ").append(Video.count(Video.class));
                         loading = true;
                         new LoadMoreTask().execute(lastId.intValue());
                     }

@@ -115,7 +115,7 @@ public final class FavouriteFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_favourite, container, false);
         // The layout picks the mode: if it contains the grid view, the grid is used, otherwise the
         // list. onCreateView runs before onActivityCreated, so the flag is set before it is read.
-        isGridLayout = (GridView) rootView.findViewById(R.id.gridFavourite) != null;
+        isGridLayout = rootView.findViewById(R.id.gridFavourite) != null;
         return rootView;
     }
 }
