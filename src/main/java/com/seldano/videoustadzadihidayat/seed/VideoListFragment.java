@@ -317,15 +317,13 @@ public final class VideoListFragment extends Fragment {
     final class LoadMoreTask extends AsyncTask<Integer, List<Video>, List<Video>> {
         @Override
         protected List<Video> doInBackground(Integer... ID) {
-            List videos = Video.find(Video.class, "id < ?", new String[]{Integer.toString(ID[0])}, null, "id desc", null);
-            return videos;
+            return Video.find(Video.class, "id < ?", new String[]{Integer.toString(ID[0])}, null, "id desc", null);
         }
 
         protected void onPostExecute(List<Video> videos) {
             // The rows are appended to the list the current adapter holds, then the adapter is
             // refreshed.
             adapter.videos.addAll(videos);
-            adapter.notifyDataSetChanged();
             adapter.notifyDataSetChanged();
 
             // Set by onScroll before the task starts. While it is true, onScroll starts no
@@ -343,9 +341,7 @@ public final class VideoListFragment extends Fragment {
         protected List<Video> doInBackground(Void... params) {
 
             videoRepo.seedVideos();
-            List videos = videoRepo.getAllVideos();
-
-            return videos;
+            return videoRepo.getAllVideos();
 
         }
 
