@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class PullRefreshLayout extends FrameLayout {
+    public static final int STYLE_CIRCLES = 1;
+
     public interface OnRefreshListener {
         void onRefresh();
     }

@@ -114,7 +114,7 @@ public final class VideoListFragment extends Fragment {
             });
         } else {
             refreshLayout = (PullRefreshLayout) getActivity().findViewById(R.id.pull_to_refresh);
-            refreshLayout.setRefreshStyle(1);
+            refreshLayout.setRefreshStyle(PullRefreshLayout.STYLE_CIRCLES);
             refreshLayout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
